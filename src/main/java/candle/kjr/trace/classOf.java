@@ -1,0 +1,9 @@
+package candle.kjr.trace;
+
+/*
+ * Classes of trace output that a Function can be asked about.
+ */
+public enum classOf
+{
+  Flow
+}

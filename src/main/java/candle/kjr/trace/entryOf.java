@@ -1,0 +1,9 @@
+package candle.kjr.trace;
+
+/*
+ * Kinds of traced entry points.
+ */
+public enum entryOf
+{
+  Public
+}
