@@ -49,10 +49,11 @@ public class MCChanClntConn_Base extends CompositeList
     // Type code handed to resetValidity when platform properties arrive.
     type = 19;
 
-    // Seven channel sublists, plus one slot if either flag is set. Example: asPrototype alone
+    // Seven channel sublists, plus one slot for each flag set. Example: asPrototype alone
     // gives 8 slots, with CFModelDef2 at 0 and the channel sublists at 1 to 7.
     int number_of_sublists = 7;
-    if (withModelRef || asPrototype) {number_of_sublists+=1;}
+    if (withModelRef) {number_of_sublists+=1;}
+    if (asPrototype) {number_of_sublists+=1;}
     if (number_of_sublists == 0) {return;}
     Sublist[] newSublists = new Sublist[number_of_sublists];
     int start_subclass_sublist = 0;

@@ -49,11 +49,12 @@ public class MCChanClusterReceiver_Base extends CompositeList
     // Type code handed to resetValidity for this channel kind.
     type = 16;
 
-    // Ten channel sublists, plus one slot if either flag is set. Example: withModelRef alone gives
+    // Ten channel sublists, plus one slot for each flag set. Example: withModelRef alone gives
     // 11 slots, with the channel sublists at 0 to 9 and CFModelRef at 10. asPrototype alone puts
     // CFModelDef2 at 0 and the channel sublists at 1 to 10.
     int number_of_sublists = 10;
-    if (withModelRef || asPrototype) {number_of_sublists+=1;}
+    if (withModelRef) {number_of_sublists+=1;}
+    if (asPrototype) {number_of_sublists+=1;}
     if (number_of_sublists == 0) {return;}
     Sublist[] newSublists = new Sublist[number_of_sublists];
     int start_subclass_sublist = 0;

@@ -48,11 +48,12 @@ public class MCChanClusterSender_Base extends CompositeList
     // Type code handed to resetValidity for this channel kind.
     type = 15;
 
-    // Nine channel sublists, plus one slot if either flag is set. Example: asPrototype alone gives
+    // Nine channel sublists, plus one slot for each flag set. Example: asPrototype alone gives
     // 10 slots, with CFModelDef2 at 0 and the channel sublists at 1 to 9. withModelRef alone keeps
     // them at 0 to 8 and CFModelRef at 9.
     int number_of_sublists = 9;
-    if (withModelRef || asPrototype) {number_of_sublists+=1;}
+    if (withModelRef) {number_of_sublists+=1;}
+    if (asPrototype) {number_of_sublists+=1;}
     if (number_of_sublists == 0) {return;}
     Sublist[] newSublists = new Sublist[number_of_sublists];
     int start_subclass_sublist = 0;

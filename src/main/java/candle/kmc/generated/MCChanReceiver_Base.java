@@ -47,11 +47,12 @@ public class MCChanReceiver_Base extends CompositeList
     // Type code handed to resetValidity for this channel kind.
     type = 11;
 
-    // Eight channel sublists, plus one slot if either flag is set. Example: asPrototype alone
+    // Eight channel sublists, plus one slot for each flag set. Example: asPrototype alone
     // gives 9 slots, with CFModelDef2 at 0 and the channel sublists at 1 to 8. withModelRef alone
     // keeps them at 0 to 7 and CFModelRef at 8.
     int number_of_sublists = 8;
-    if (withModelRef || asPrototype) {number_of_sublists+=1;}
+    if (withModelRef) {number_of_sublists+=1;}
+    if (asPrototype) {number_of_sublists+=1;}
     if (number_of_sublists == 0) {return;}
     Sublist[] newSublists = new Sublist[number_of_sublists];
     int start_subclass_sublist = 0;

@@ -47,11 +47,12 @@ public class MCChanRequester_Base extends CompositeList
     // Type code handed to resetValidity for this channel kind.
     type = 12;
 
-    // Eight channel sublists, plus one slot if either flag is set. Example: withModelRef alone
+    // Eight channel sublists, plus one slot for each flag set. Example: withModelRef alone
     // gives 9 slots, with the channel sublists at 0 to 7 and CFModelRef at 8. asPrototype alone
     // puts CFModelDef2 at 0 and them at 1 to 8.
     int number_of_sublists = 8;
-    if (withModelRef || asPrototype) {number_of_sublists+=1;}
+    if (withModelRef) {number_of_sublists+=1;}
+    if (asPrototype) {number_of_sublists+=1;}
     if (number_of_sublists == 0) {return;}
     Sublist[] newSublists = new Sublist[number_of_sublists];
     int start_subclass_sublist = 0;

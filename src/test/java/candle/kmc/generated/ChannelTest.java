@@ -78,7 +78,7 @@ public class ChannelTest
       String where = channel.getName() + " slot " + i;
       assertEquals(where, expected.get(i), lists[i].getClass());
       assertEquals(where, i == 0, lists[i].isExpanded());
-      assertEquals(where, asPrototype && i > 0, lists[i].isPrototype());
+      assertEquals(where, asPrototype && i > 0 && lists[i].getClass() != CFModelRef.class, lists[i].isPrototype());
     }
   }
 
@@ -92,7 +92,7 @@ public class ChannelTest
   }
 
   @Test
-  public void eachKindLaysOutItsSublistsPlainWithModelRefAndAsPrototype() throws Exception
+  public void eachKindLaysOutItsSublistsPlainWithModelRefAsPrototypeAndBoth() throws Exception
   {
     for (Class<?>[] kind : KINDS) {
       List<Class<?>> own = Arrays.asList(kind).subList(1, kind.length);
@@ -103,6 +103,9 @@ public class ChannelTest
       List<Class<?>> asPrototype = new ArrayList<Class<?>>(own);
       asPrototype.add(0, CFModelDef2.class);
       assertLayout(asPrototype, build(kind[0], false, true), true);
+      List<Class<?>> both = new ArrayList<Class<?>>(asPrototype);
+      both.add(CFModelRef.class);
+      assertLayout(both, build(kind[0], true, true), true);
     }
   }
 
