@@ -125,7 +125,7 @@ public class MCChanClusterSender_Base extends CompositeList
         // Takes the 6911 value first and the 6910 value second.
         PlatformType pt = new PlatformType(cpKdp_value, cpKpx_value);
         // An unknown platform leaves validity untouched.
-        if (pt.isUnknown() != true) {
+        if (!pt.isUnknown()) {
           resetValidity(cpKdp_value, pt.getVersion(), type);
         }
       }

@@ -121,7 +121,7 @@ public class MCChanReceiver_Base extends CompositeList
         int cpKpx_value = Integer.parseInt(cpKpx.getValue());
         // Argument order is the 6911 value, then the 6910 value.
         PlatformType pt = new PlatformType(cpKdp_value, cpKpx_value);
-        if (pt.isUnknown() != true) {
+        if (!pt.isUnknown()) {
           resetValidity(cpKdp_value, pt.getVersion(), type);
         }
       }
